@@ -19,7 +19,7 @@ public class Dijkstra {
             distance[i] = adjacentMatrix[origin][i];    // 初始化distance数组
             flag[i] = false;                            // 顶点i的最短路径还没有获取到
             // vs和顶点i有边，则将顶点i的前驱节点设为vs，否则前驱节点设置为-1
-            if (distance[i] < Double.MAX_VALUE && distance[i] != 0) {
+            if (distance[i] < Double.MAX_VALUE && i != origin) {
                 prev[i] = origin;
             } else {
                 prev[i] = -1;
@@ -80,7 +80,7 @@ public class Dijkstra {
         Stack<Integer> stack = new Stack<>();
         int topPtr = destination;
         // An unreachable destination returns an empty list. So does destination == origin, because
-        // prev[origin] stays -1 (its distance is 0).
+        // prev[origin] stays -1.
         if (prev[topPtr] == -1) {
             return route;
         }

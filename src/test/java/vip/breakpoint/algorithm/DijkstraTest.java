@@ -33,4 +33,15 @@ public class DijkstraTest {
         };
         assertTrue(Dijkstra.routeCalculation(matrix, 0, 3).isEmpty());
     }
+
+    @Test
+    public void zeroWeightEdgeFromOriginIsPartOfTheRoute() {
+        double[][] matrix = {
+                {0, 0, M},
+                {0, 0, 1},
+                {M, 1, 0}
+        };
+        assertEquals(Arrays.asList(0, 1), Dijkstra.routeCalculation(matrix, 0, 1));
+        assertEquals(Arrays.asList(0, 1, 2), Dijkstra.routeCalculation(matrix, 0, 2));
+    }
 }
